@@ -50,13 +50,13 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
        TimerTask transicia1 = new AnimacionStart();
        TimerTask parada = new AnimacionStop();
        //Un Timer para arrancar la animacion a los 100 ms
-       Timer timer = new Timer(false);
+       timer = new Timer(false);
        // The start is deferred 100 ms rather than done in onCreate, where the view is not yet
        // attached to a window.
        timer.schedule(transicia1, 100);
        
        //Otro Timer para detener la animacion a los 5 segundos
-         Timer timer2 = new Timer(false);
+         timer2 = new Timer(false);
        
          // Counted from the same moment as the start, so the animation runs for about 4.9 s (5000
          // − 100 ms).
@@ -84,8 +84,15 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
         @Override
 		public void onPause(){
 			finish();
-			super.onDestroy();
+			super.onPause();
 
+		}
+
+		@Override
+		public void onDestroy(){
+			timer.cancel();
+			timer2.cancel();
+			super.onDestroy();
 		}
 
 		/**
@@ -118,7 +125,7 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
  	         // The cast holds only while cara1's background is still the R.anim.animacion frame
  	         // animation set in onCreate.
  	         final AnimationDrawable frameAnimation = (AnimationDrawable) img.getBackground();
- 	         frameAnimation.start();
+ 	         runOnUiThread(frameAnimation::start);
  	      }
  	   }
       
@@ -127,9 +134,10 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
  	      public void run() {
  	         ImageView img = (ImageView) findViewById(R.id.cara1);
  	         final AnimationDrawable frameAnimation = (AnimationDrawable) img.getBackground();
- 	         frameAnimation.stop();
+ 	         runOnUiThread(frameAnimation::stop);
  	      }
  	   }
 		
 		private RelativeLayout layout;
+		private Timer timer, timer2;
 }

@@ -1,6 +1,7 @@
 package com.nortatro.adivina.carta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -41,6 +43,8 @@ public class CartaActivity_1Test {
 		long start = System.nanoTime();
 		AnimationDrawable face = (AnimationDrawable) Start.launch().get().findViewById(R.id.cara1).getBackground();
 		assertEquals(3, face.getNumberOfFrames());
+		Thread.sleep(1_000);
+		assertFalse(face.isRunning()); // the timer hands the start to the UI thread
 		assertTrue(waitFor(face::isRunning, start, 4_500));
 		assertTrue(waitFor(() -> !face.isRunning(), start, 20_000));
 		assertTrue(millisSince(start) >= 5_000);
@@ -74,6 +78,7 @@ public class CartaActivity_1Test {
 				return false;
 			}
 			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		return true;
 	}
