@@ -30,7 +30,7 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
 
         // The AdView related section
         
-        layout = (RelativeLayout) findViewById(R.id.adsdkContent);
+        layout = findViewById(R.id.adsdkContent);
 
         // A fresh instance has no AdView yet, so the banner is added to adsdkContent once per
         // instance.
@@ -44,7 +44,7 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
                 layout.addView(mAdView);
         }
         
-    final ImageView img =  ((ImageView)findViewById(R.id.cara1));
+    final ImageView img = findViewById(R.id.cara1);
        img.setBackgroundResource(R.anim.animacion);
 
        TimerTask transicia1 = new AnimacionStart();
@@ -121,7 +121,7 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
 		class AnimacionStart extends TimerTask {
  	      //Metodo que se ejecuta una vez pasado el tiempo
  	      public void run() {
- 	         ImageView img = (ImageView) findViewById(R.id.cara1);
+ 	         ImageView img = findViewById(R.id.cara1);
  	         // The cast holds only while cara1's background is still the R.anim.animacion frame
  	         // animation set in onCreate.
  	         final AnimationDrawable frameAnimation = (AnimationDrawable) img.getBackground();
@@ -132,7 +132,7 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
       class AnimacionStop extends TimerTask {
  	      //Metodo que se ejecuta una vez pasado el tiempo
  	      public void run() {
- 	         ImageView img = (ImageView) findViewById(R.id.cara1);
+ 	         ImageView img = findViewById(R.id.cara1);
  	         final AnimationDrawable frameAnimation = (AnimationDrawable) img.getBackground();
  	         runOnUiThread(frameAnimation::stop);
  	      }
