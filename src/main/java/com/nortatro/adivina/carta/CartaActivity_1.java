@@ -47,23 +47,20 @@ public class CartaActivity_1 extends Activity implements OnClickListener, AdList
     final ImageView img = findViewById(R.id.cara1);
        img.setBackgroundResource(R.anim.animacion);
 
-       TimerTask transicia1 = new AnimacionStart();
-       TimerTask parada = new AnimacionStop();
        //Un Timer para arrancar la animacion a los 100 ms
        timer = new Timer(false);
        // The start is deferred 100 ms rather than done in onCreate, where the view is not yet
        // attached to a window.
-       timer.schedule(transicia1, 100);
+       timer.schedule(new AnimacionStart(), 100);
        
        //Otro Timer para detener la animacion a los 5 segundos
          timer2 = new Timer(false);
        
          // Counted from the same moment as the start, so the animation runs for about 4.9 s (5000
          // − 100 ms).
-         timer2.schedule(parada, 5000);
+         timer2.schedule(new AnimacionStop(), 5000);
 
-        View boton31 = findViewById(R.id.ac1);
-        boton31.setOnClickListener(this);
+        findViewById(R.id.ac1).setOnClickListener(this);
         
         }
 
